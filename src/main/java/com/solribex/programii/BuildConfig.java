@@ -1,0 +1,5 @@
+package com.solribex.programii;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
