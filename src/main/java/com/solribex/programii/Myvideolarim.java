@@ -87,10 +87,10 @@ protected void onCreate(Bundle savedInstanceState) {
 						.getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE));
 				Log.v("", newVVI.mimeType);
 
-				// DURATION is in milliseconds and must parse as an integer, or parseInt throws.
+				// DURATION is in milliseconds; a null one reads as 0.
 				newVVI.Duration = timeutils
-						.toFormattedTime(Integer.parseInt(cursor.getString(cursor
-								.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))));
+						.toFormattedTime(cursor.getInt(cursor
+								.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)));
 				Log.v("", newVVI.Duration);
 
 				newVVI.size = cursor.getString(cursor

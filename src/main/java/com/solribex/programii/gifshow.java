@@ -95,8 +95,8 @@ protected void onCreate(Bundle savedInstanceState) {
 		@Override
 		public void onClick(View v) {
 			
-			// The path string is passed as-is to the share intent.
-			Uri gelenurl=Uri.parse(gifgelen);
+			// The file is shared as a file:// Uri.
+			Uri gelenurl=Uri.fromFile(new File(gifgelen));
 			Intent nesne= new Intent(Intent.ACTION_SEND);
 			nesne.setType("image/*");
 			nesne.putExtra(Intent.EXTRA_STREAM, gelenurl);

@@ -48,12 +48,12 @@ public class UygulamaTest {
 		File resim = File.createTempFile("resim", ".png");
 		Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(resim));
 		medya(resim.getPath(), new Object[] { 1, "/v/a.mp4", "tatil", "video/mp4", 65000, 10 },
-				new Object[] { 2, "/v/b.mp4", "dogum", "video/mp4", 3725000, 20 });
+				new Object[] { 2, "/v/b.mp4", "dogum", "video/mp4", 3725000, 20 }, new Object[] { 3, "/v/c.mp4", "c", "video/mp4", null, 0 });
 		Activity ekran = setupActivity(Myvideolarim.class);
 		ListView liste = (ListView) ekran.findViewById(R.id.gifyapilacakvideosec);
 		TextView ilk = (TextView) liste.getAdapter().getView(0, null, liste);
 		TextView ikinci = (TextView) liste.getAdapter().getView(1, null, liste);
-		assertEquals("2 tatil\n1:05   10 dogum\n1:02:05   20", liste.getCount() + " " + ilk.getText() + " " + ikinci.getText());
+		assertEquals("3 tatil\n1:05   10 dogum\n1:02:05   20", liste.getCount() + " " + ilk.getText() + " " + ikinci.getText());
 		assertNotNull(ilk.getCompoundDrawables()[0]);
 		assertNull(ikinci.getCompoundDrawables()[0]);
 		liste.performItemClick(null, 1, 1);
@@ -102,7 +102,7 @@ public class UygulamaTest {
 		goster.findViewById(R.id.gifpaylas).performClick();
 		Intent paylas = shadowOf(goster).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("android.intent.action.SEND image/*", paylas.getAction() + " " + paylas.getType());
-		assertEquals(Uri.parse(gifshow.gifgelen), paylas.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals("file://" + gifshow.gifgelen, paylas.getParcelableExtra(Intent.EXTRA_STREAM).toString());
 		for (int dugme : new int[] { DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE }) {
 			goster.findViewById(R.id.gifsil).performClick();
 			AlertDialog soru = ShadowAlertDialog.getLatestAlertDialog();
