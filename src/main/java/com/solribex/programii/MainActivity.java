@@ -20,14 +20,14 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	reklamcagirici();
 	
-	 AdView av = (AdView) this.findViewById(R.id.adView1);
+	 AdView av = this.findViewById(R.id.adView1);
      AdRequest ab = new AdRequest.Builder().build();
      av.loadAd(ab);
      
-     Button videolar=(Button)this.findViewById(R.id.gifsil);
-     Button gifler=(Button)this.findViewById(R.id.gifpaylas);
-     Button hakkinda=(Button)this.findViewById(R.id.button3);
-     Button oyver=(Button)this.findViewById(R.id.button4);
+     Button videolar=this.findViewById(R.id.gifsil);
+     Button gifler=this.findViewById(R.id.gifpaylas);
+     Button hakkinda=this.findViewById(R.id.button3);
+     Button oyver=this.findViewById(R.id.button4);
      
      // Each menu button finishes this screen after starting the next one, so those screens return
      // here with their own back handling.

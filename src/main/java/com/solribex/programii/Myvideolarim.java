@@ -31,7 +31,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	reklamcagirici();
 	
-	 AdView av = (AdView) this.findViewById(R.id.adView1);
+	 AdView av = this.findViewById(R.id.adView1);
      AdRequest ab = new AdRequest.Builder().build();
      av.loadAd(ab);
 	
@@ -44,7 +44,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				MediaStore.Video.Media.MIME_TYPE,
 				MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE };
 
-		gridView = (ListView) findViewById(R.id.gifyapilacakvideosec);
+		gridView = findViewById(R.id.gifyapilacakvideosec);
 		// Reads every external video row; the null selection and sort order mean no filter and
 		// provider order.
 		cursor = this.managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,

@@ -34,7 +34,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.gifshow);
 	
 	
-    AdView av = (AdView) this.findViewById(R.id.adView1);
+    AdView av = this.findViewById(R.id.adView1);
     AdRequest ab = new AdRequest.Builder().build();
     av.loadAd(ab);
     
@@ -42,9 +42,9 @@ protected void onCreate(Bundle savedInstanceState) {
     if(mygiflerim.interstitial.isLoaded()){
     	mygiflerim.interstitial.show();
     }
-	Button silme=(Button)this.findViewById(R.id.gifsil);
-	Button paylas=(Button)this.findViewById(R.id.gifpaylas);
-	Button geri=(Button)this.findViewById(R.id.geridon);
+	Button silme=this.findViewById(R.id.gifsil);
+	Button paylas=this.findViewById(R.id.gifpaylas);
+	Button geri=this.findViewById(R.id.geridon);
 	
 	geri.setOnClickListener(new View.OnClickListener() {
 		
@@ -106,7 +106,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	
 	
-	GifImageView goster=(GifImageView)this.findViewById(R.id.gifbuyuk);
+	GifImageView goster=this.findViewById(R.id.gifbuyuk);
 	// If the file cannot be read as a GIF, the error is only logged and the view stays empty.
 	try {
 		GifDrawable imageo = new GifDrawable(gifgelen);

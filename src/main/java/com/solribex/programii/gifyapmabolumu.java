@@ -28,9 +28,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.gifyapmabolumu);
 	
-	TextView ad=(TextView)this.findViewById(R.id.dosyaadi);
+	TextView ad=this.findViewById(R.id.dosyaadi);
 	ad.setText(dosyaadi);
-	Button gifyap=(Button)this.findViewById(R.id.gifyap);
+	Button gifyap=this.findViewById(R.id.gifyap);
 	
 	gifyap.setOnClickListener(new View.OnClickListener() {
 		

@@ -26,7 +26,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	final File klasor = gifyapmabolumu.gifklasoru();
 	final String[] gifler = klasor.isDirectory() ? klasor.list() : new String[0];
 	
-	ListView liste = (ListView) findViewById(R.id.giflistesi);
+	ListView liste = findViewById(R.id.giflistesi);
 	liste.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, gifler));
 	liste.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		
