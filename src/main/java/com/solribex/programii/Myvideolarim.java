@@ -35,7 +35,7 @@ protected void onCreate(Bundle savedInstanceState) {
      AdRequest ab = new AdRequest.Builder().build();
      av.loadAd(ab);
 	
-		ListView gridView;
+		ListView listView;
 		String thumbColumns[] = { MediaStore.Video.Thumbnails.DATA,
 				MediaStore.Video.Thumbnails.VIDEO_ID };
 
@@ -44,7 +44,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				MediaStore.Video.Media.MIME_TYPE,
 				MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE };
 
-		gridView = findViewById(R.id.gifyapilacakvideosec);
+		listView = findViewById(R.id.gifyapilacakvideosec);
 		// Reads every external video row; the null selection and sort order mean no filter and
 		// provider order.
 		cursor = this.managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -104,11 +104,11 @@ protected void onCreate(Bundle savedInstanceState) {
 			VideoGalleryAdapter adapter = new VideoGalleryAdapter(this,
 					videoRows);
 
-			gridView.setAdapter(adapter);
+			listView.setAdapter(adapter);
 
 			// The position indexes videoRows directly, which works because the adapter was built
 			// from this same list.
-			gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
